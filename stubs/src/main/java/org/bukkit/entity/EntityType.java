@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit 1.12 server API: not the real server, only what this project calls.
+package org.bukkit.entity;
+
+public enum EntityType {
+	ARMOR_STAND, BAT, BLAZE, CAVE_SPIDER, CHICKEN, COW, CREEPER, ENDER_DRAGON, ENDERMAN, ENDERMITE, GHAST,
+	GUARDIAN, HORSE, IRON_GOLEM, MAGMA_CUBE, MUSHROOM_COW, OCELOT, PIG, PIG_ZOMBIE, RABBIT, SHEEP, SHULKER,
+	SKELETON, SLIME, SNOWMAN, SPIDER, SQUID, VILLAGER, WITCH, WITHER, WOLF, ZOMBIE
+}
