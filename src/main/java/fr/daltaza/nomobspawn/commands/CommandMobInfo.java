@@ -358,9 +358,8 @@ public class CommandMobInfo implements CommandExecutor {
 				}	
 			}
 		}
-		// Every path ends here with false, and Bukkit treats false as a failed command and sends
-		// the usage text registered for it. That includes a successful help message, "option"
-		// dispatch or opened GUI.
-		return false;	
+		// Every path ends here with true: Bukkit treats false as a failed command and would send
+		// the usage text registered for it after the help message, "option" dispatch or opened GUI.
+		return true;	
 	}
 }

@@ -50,8 +50,8 @@ public class CommandMobManager implements CommandExecutor {
 	private String disable = "§7Click for §aenable.";
 
 	/**
-	 * Always returns false, whatever branch runs. Under Bukkit's CommandExecutor contract, false
-	 * makes the server send the command's usage message from plugin.yml after this method
+	 * Always returns true, whatever branch runs: under Bukkit's CommandExecutor contract, false
+	 * would make the server send the command's usage message from plugin.yml after this method
 	 * finishes.
 	 */
 	@Override
@@ -264,8 +264,8 @@ public class CommandMobManager implements CommandExecutor {
 							ItemStack shulker = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
 							SkullMeta cshulker = (SkullMeta) shulker.getItemMeta();
 							cshulker.setDisplayName(main.entity+main.NAME_SHULKER);
-							if(main.ZOMBIE_PIG) {cshulker.setLore(Arrays.asList("", active+main.ZOMBIE_PIG, "", enable));
-							}else {	cshulker.setLore(Arrays.asList("", active2+main.ZOMBIE_PIG, "", disable));}
+							if(main.SHULKER) {cshulker.setLore(Arrays.asList("", active+main.SHULKER, "", enable));
+							}else {	cshulker.setLore(Arrays.asList("", active2+main.SHULKER, "", disable));}
 							cshulker.setOwner(main.SKULLNAME_SHULKER);
 							shulker.setItemMeta(cshulker);
 							
@@ -306,9 +306,7 @@ public class CommandMobManager implements CommandExecutor {
 							csquid.setDisplayName(main.entity+main.NAME_SQUID);
 							if(main.SQUID) {csquid.setLore(Arrays.asList("", active+main.SQUID, "", enable));
 							}else {	csquid.setLore(Arrays.asList("", active2+main.SQUID, "", disable));}
-							// Unlike the other heads, this owner name is a literal and not a field
-							// on main.
-							csquid.setOwner("squid");
+							csquid.setOwner(main.SKULLNAME_SQUID);
 							squid.setItemMeta(csquid);
 							
 							ItemStack villager = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
@@ -431,7 +429,7 @@ public class CommandMobManager implements CommandExecutor {
 					p.sendMessage("§cError§r: §cYou don't have permission (§rmob.manage§c)§r.");
 				}
 			}
-			return false;
+			return true;
 		}
 	
 }

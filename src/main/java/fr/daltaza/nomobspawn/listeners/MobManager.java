@@ -124,14 +124,14 @@ public class MobManager implements Listener {
 			}
 			break;
 		case ENDER_DRAGON:
-			if (!this.main.CREEPER) {
+			if (!this.main.ENDER_DRAGON) {
 				e.setCancelled(true);
 			}else{
-				e.getEntity().setCustomName(ChatColor.DARK_RED + "" + ChatColor.MAGIC + "!!!" +ChatColor.RESET + " " + this.main.NAME_BAT + " " + ChatColor.DARK_RED + "" + ChatColor.MAGIC + "!!!"+ChatColor.RESET);
+				e.getEntity().setCustomName(ChatColor.DARK_RED + "" + ChatColor.MAGIC + "!!!" +ChatColor.RESET + " " + this.main.NAME_ENDER_DRAGON + " " + ChatColor.DARK_RED + "" + ChatColor.MAGIC + "!!!"+ChatColor.RESET);
 			}
 			break;
 		case WITHER:
-			if (!this.main.WITCH) {
+			if (!this.main.WITHER) {
 				e.setCancelled(true);
 			}else{
 				e.getEntity().setCustomName(this.main.NAME_WITHER);
@@ -228,7 +228,7 @@ public class MobManager implements Listener {
 			}
 			break;	
 		case OCELOT:
-			if (!this.main.CAT) {
+			if (!this.main.OCELOT) {
 				e.setCancelled(true);
 			}else{
 				e.getEntity().setCustomName(this.main.NAME_OCELOT);
@@ -256,7 +256,7 @@ public class MobManager implements Listener {
 			}
 			break;
 		case VILLAGER:
-			if (!this.main.MAGMA_CUBE) {
+			if (!this.main.VILLAGER) {
 				e.setCancelled(true);
 			}else{
 				e.getEntity().setCustomName(this.main.NAME_VILLAGER);
