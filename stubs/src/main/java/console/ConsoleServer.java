@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.jar.JarFile;
 
 import org.bukkit.Bukkit;
+import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
@@ -25,22 +26,24 @@ import org.bukkit.event.entity.EntitySpawnEvent;
 import org.bukkit.event.inventory.ClickType;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 /**
  * Usage: java -jar bukkit-standin.jar PLUGIN.jar... then, one a line: /command [args], op, deop,
- * spawn TYPE, click SLOT [left|right|middle], place SLOT, stop. Data folders go under plugins/.
+ * spawn TYPE, click SLOT|MATERIAL [left|right|middle], place SLOT, stop. Data folders go under plugins/;
+ * the main world is named by -Dlevel-name, "world" if unset. click MATERIAL clicks an unnamed item.
  */
 public class ConsoleServer {
 	public static void main(String[] args) throws Exception {
 		System.setOut(new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8));
-		Server server = new Server(new File("plugins"));
+		Server server = new Server(new File("plugins"), System.getProperty("level-name", "world"));
 		Bukkit.setServer(server);
 		for (String jar : args) {
 			enable(new File(jar));
 		}
-		System.out.println("Type /command [args], op, deop, spawn TYPE, click SLOT [left|right|middle], place SLOT or stop.");
+		System.out.println("Type /command [args], op, deop, spawn TYPE, click SLOT|MATERIAL [left|right|middle], place SLOT or stop.");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line = in.readLine(); line != null && !line.trim().equals("stop"); line = in.readLine()) {
 			if (!line.isBlank()) {
@@ -81,8 +84,9 @@ public class ConsoleServer {
 			break;
 		case "click":
 			ClickType click = words.length > 2 ? ClickType.valueOf(words[2].toUpperCase()) : ClickType.LEFT;
-			call(server, new InventoryClickEvent(player, openInventory(player).getItem(Integer.parseInt(words[1])), click),
-					click + " click on slot " + words[1]);
+			ItemStack item = words[1].matches("\\d+") ? openInventory(player).getItem(Integer.parseInt(words[1]))
+					: new ItemStack(Material.valueOf(words[1].toUpperCase()));
+			call(server, new InventoryClickEvent(player, item, click), click + " click on " + words[1]);
 			break;
 		case "place":
 			call(server, new BlockPlaceEvent(openInventory(player).getItem(Integer.parseInt(words[1]))), "place of slot " + words[1]);

@@ -41,7 +41,12 @@ abstract class PluginTest {
 
 	@BeforeEach
 	void start() {
-		server = new Server(plugins);
+		start("world");
+	}
+
+	/** Again, on a new server whose main world is named levelName. */
+	void start(String levelName) {
+		server = new Server(plugins, levelName);
 		Bukkit.setServer(server);
 		plugin = new NoMobSpawn();
 		plugin.onEnable();

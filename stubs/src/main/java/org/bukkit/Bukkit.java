@@ -1,6 +1,8 @@
 // Stand-in for the Bukkit 1.12 server API: not the real server, only what this project calls.
 package org.bukkit;
 
+import java.util.List;
+
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
@@ -26,6 +28,10 @@ public final class Bukkit {
 
 	public static World getWorld(String name) {
 		return server.getWorld(name);
+	}
+
+	public static List<World> getWorlds() {
+		return server.getWorlds();
 	}
 
 	public static boolean dispatchCommand(CommandSender sender, String commandLine) {

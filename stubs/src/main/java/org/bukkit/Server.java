@@ -4,6 +4,7 @@ package org.bukkit;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -13,18 +14,20 @@ import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 
-/** The server: one world named "world", one player, the plugins' commands and listeners. */
+/** The server: one world (its main world), one player, the plugins' commands and listeners. */
 public class Server {
 	private final File pluginsFolder;
-	private final World world = new World("world");
-	private final Player player = new Player("Player", new Location(world, 0, 64, 0));
+	private final World world;
+	private final Player player;
 	private final PluginManager pluginManager = new PluginManager();
 	private final Map<String, PluginCommand> commands = new HashMap<>();
 	private final List<String> broadcasts = new ArrayList<>();
 
-	/** Each plugin's data folder is made inside pluginsFolder. */
-	public Server(File pluginsFolder) {
+	/** Each plugin's data folder is made inside pluginsFolder; the main world is named levelName. */
+	public Server(File pluginsFolder, String levelName) {
 		this.pluginsFolder = pluginsFolder;
+		this.world = new World(levelName);
+		this.player = new Player("Player", new Location(world, 0, 64, 0));
 	}
 
 	public File getPluginsFolder() {
@@ -33,6 +36,11 @@ public class Server {
 
 	public World getWorld(String name) {
 		return world.getName().equals(name) ? world : null;
+	}
+
+	/** The loaded worlds, the main world first. */
+	public List<World> getWorlds() {
+		return Collections.singletonList(world);
 	}
 
 	public Player getPlayer() {

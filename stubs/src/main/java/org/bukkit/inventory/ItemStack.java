@@ -9,6 +9,7 @@ public class ItemStack {
 	private final Material type;
 	private final int amount;
 	private final short data;
+	/** null until setItemMeta gives the item a name, lore or owner. */
 	private ItemMeta meta;
 
 	public ItemStack(Material type) {
@@ -24,7 +25,6 @@ public class ItemStack {
 		this.type = type;
 		this.amount = amount;
 		this.data = data;
-		this.meta = type == Material.SKULL_ITEM ? new SkullMeta() : new ItemMeta();
 	}
 
 	public Material getType() {
@@ -33,7 +33,11 @@ public class ItemStack {
 
 	/** A copy: changes to it count only once it is given back to setItemMeta. */
 	public ItemMeta getItemMeta() {
-		return meta.clone();
+		return meta != null ? meta.clone() : type == Material.SKULL_ITEM ? new SkullMeta() : new ItemMeta();
+	}
+
+	public boolean hasItemMeta() {
+		return meta != null;
 	}
 
 	public void setItemMeta(ItemMeta meta) {
@@ -42,6 +46,6 @@ public class ItemStack {
 
 	@Override
 	public String toString() {
-		return type + (data == 0 ? "" : ":" + data) + (amount == 1 ? "" : " x" + amount) + meta;
+		return type + (data == 0 ? "" : ":" + data) + (amount == 1 ? "" : " x" + amount) + (meta == null ? "" : meta);
 	}
 }

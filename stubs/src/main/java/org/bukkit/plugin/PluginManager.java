@@ -24,16 +24,17 @@ public class PluginManager {
 		}
 	}
 
-	/** Hands event to each handler of its type; a handler that throws is printed and the rest still run. */
+	/** Hands event to each handler of its type; what a handler throws stops the event and goes to the caller. */
 	public void callEvent(Event event) {
 		for (Map.Entry<Listener, Method> handler : handlers) {
 			if (handler.getValue().getParameterTypes()[0].isInstance(event)) {
 				try {
 					handler.getValue().invoke(handler.getKey(), event);
 				} catch (InvocationTargetException e) {
-					e.getCause().printStackTrace();
+					throw new IllegalStateException("Could not pass " + event.getClass().getSimpleName() + " to "
+							+ handler.getKey().getClass().getSimpleName() + ": " + e.getCause(), e.getCause());
 				} catch (IllegalAccessException e) {
-					e.printStackTrace();
+					throw new IllegalStateException(e);
 				}
 			}
 		}
