@@ -225,18 +225,22 @@ public class NoMobSpawn extends JavaPlugin {
         getCommand("mob").setExecutor(new CommandMobInfo(this));
     }
     
-    public void getBooleanConfig(boolean entityname, String sectionactive) {  
+    public boolean getBooleanConfig(boolean entityname, String sectionactive) {  
     	entityname = getConfig().getBoolean(sectionactive);
+    	return entityname;
     }
-    public void getNameEntity(String name, String sectionname) {
+    public String getNameEntity(String name, String sectionname) {
     	name = getConfig().getString(sectionname).replace("&", "§");
+    	return name;
     }
     
-    public void getMenuPos(int pos, String sectionname) {
+    public int getMenuPos(int pos, String sectionname) {
     	pos = getConfig().getInt(sectionname);
+    	return pos;
     }
     
-    public void getSkullName(String skull, String sectionname) {
+    public String getSkullName(String skull, String sectionname) {
     	skull = getConfig().getString(sectionname);
+    	return skull;
     }
 }

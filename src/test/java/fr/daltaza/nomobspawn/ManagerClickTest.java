@@ -9,10 +9,13 @@ import java.util.Arrays;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Difficulty;
+import org.bukkit.Material;
 import org.bukkit.World;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.EntityType;
 import org.bukkit.event.inventory.ClickType;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.ItemStack;
 import org.junit.jupiter.api.Test;
 
 class ManagerClickTest extends PluginTest {
@@ -82,6 +85,25 @@ class ManagerClickTest extends PluginTest {
 
 		assertTrue(click(47, ClickType.MIDDLE).isCancelled());
 		assertEquals(Difficulty.HARD, world.getDifficulty());
+	}
+
+	@Test
+	void theMenuAndItsDifficultyButtonWorkOnAMainWorldNotNamedWorld() {
+		start("survival");
+		World world = Bukkit.getWorlds().get(0);
+		command("mobmanager");
+		assertEquals("§e> Normal", player.getOpenInventory().getItem(47).getItemMeta().getLore().get(3));
+		click(47, ClickType.RIGHT);
+		assertEquals(Difficulty.HARD, world.getDifficulty());
+		click(plugin.POS_ARMOR_STAND, ClickType.LEFT);
+		assertFalse(plugin.ARMOR_STAND);
+	}
+
+	@Test
+	void unnamedItemsOfTheMenusMaterialsAreLeftAlone() {
+		for (Material material : Arrays.asList(Material.SKULL_ITEM, Material.STAINED_CLAY, Material.ANVIL, Material.BARRIER, Material.ARMOR_STAND)) {
+			assertFalse(fire(new InventoryClickEvent(player, new ItemStack(material), ClickType.LEFT)).isCancelled(), material.name());
+		}
 	}
 
 	@Test

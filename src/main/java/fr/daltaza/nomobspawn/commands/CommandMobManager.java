@@ -340,24 +340,24 @@ public class CommandMobManager implements CommandExecutor {
 							cclose.setDisplayName("§cClose menu");
 							close.setItemMeta(cclose);
 							
-							// The difficulty button always reads the world named "world", whatever
-							// world the player is in. The title text names that same world.
+							// The difficulty button always reads the server's main world, the first one
+							// it loads, whatever world the player is in. The title text names it "world".
 							ItemStack difficulty = new ItemStack(Material.ANVIL, 1);
 							ItemMeta cdif = difficulty.getItemMeta();
 							cdif.setDisplayName("§6Change difficulty §r(§7World§r: world§r)");
 							// Difficulty has exactly four values, so exactly one of these branches
 							// sets the lore. The current level is the line marked with a yellow
 							// ">" instead of a grey one.
-							if(Bukkit.getWorld("world").getDifficulty() == Difficulty.PEACEFUL) {
+							if(Bukkit.getWorlds().get(0).getDifficulty() == Difficulty.PEACEFUL) {
 								cdif.setLore(Arrays.asList("", "§e> §ePeaceful", "§7> §rEasy", "§7> §rNormal", "§7> §rHard", "", "§rClick for §bswitch §rdifficulty."));
 							}
-							if(Bukkit.getWorld("world").getDifficulty() == Difficulty.EASY) {
+							if(Bukkit.getWorlds().get(0).getDifficulty() == Difficulty.EASY) {
 								cdif.setLore(Arrays.asList("", "§7> §rPeaceful", "§e> Easy", "§7> §rNormal", "§7> §rHard", "", "§rClick for §bswitch §rdifficulty."));
 							}
-							if(Bukkit.getWorld("world").getDifficulty() == Difficulty.NORMAL) {
+							if(Bukkit.getWorlds().get(0).getDifficulty() == Difficulty.NORMAL) {
 								cdif.setLore(Arrays.asList("", "§7> §rPeaceful", "§7> §rEasy", "§e> Normal", "§7> §rHard", "", "§rClick for §bswitch §rdifficulty."));
 							}
-							if(Bukkit.getWorld("world").getDifficulty() == Difficulty.HARD) {
+							if(Bukkit.getWorlds().get(0).getDifficulty() == Difficulty.HARD) {
 								cdif.setLore(Arrays.asList("", "§7> §rPeaceful", "§7> §rEasy", "§7> §rNormal", "§e> Hard", "", "§rClick for §bswitch §rdifficulty."));
 							}
 							difficulty.setItemMeta(cdif);

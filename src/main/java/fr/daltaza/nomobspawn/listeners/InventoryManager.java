@@ -31,9 +31,9 @@ public class InventoryManager implements Listener {
 	
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
-		// Clicks on an empty slot have no current item and are ignored before any material or name
-		// lookup.
-		if(e.getWhoClicked() == null || e.getCurrentItem() == null) {
+		// Clicks on an empty slot have no current item, and items with no display name are none of
+		// the menu's: both are ignored before any material or name lookup.
+		if(e.getWhoClicked() == null || e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta() || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
 			return;
 		}
 		Player p = (Player) e.getWhoClicked();
@@ -55,7 +55,7 @@ public class InventoryManager implements Listener {
 					break;
 				case ANVIL:
 					// The label names the world "world", and every change below reads and writes
-					// the world called "world" only.
+					// the server's main world, the first one it loads, whatever its name.
 					if(e.getCurrentItem().getItemMeta().getDisplayName().equals("§6Change difficulty §r(§7World§r: world§r)")) {
 						e.setCancelled(true);
 						ClickType clickType = e.getClick();
@@ -64,22 +64,22 @@ public class InventoryManager implements Listener {
 						// moves exactly one step per click. With separate ifs, a right click on
 						// PEACEFUL would pass through every case and end where it started.
 						if(clickType.isRightClick()) {
-							if(Bukkit.getWorld("world").getDifficulty() == Difficulty.PEACEFUL) {
-								Bukkit.getWorld("world").setDifficulty(Difficulty.EASY);
+							if(Bukkit.getWorlds().get(0).getDifficulty() == Difficulty.PEACEFUL) {
+								Bukkit.getWorlds().get(0).setDifficulty(Difficulty.EASY);
 								p.sendMessage(this.prefix + "§7Difficulty change §rPeaceful §7to §eEasy§r.");
 								// After each change the mobmanager command is run again as the
 								// clicking player. This happens only when a step was taken.
 								Bukkit.dispatchCommand(p, "mobmanager");
-							}else if(Bukkit.getWorld("world").getDifficulty() == Difficulty.EASY) {
-								Bukkit.getWorld("world").setDifficulty(Difficulty.NORMAL);
+							}else if(Bukkit.getWorlds().get(0).getDifficulty() == Difficulty.EASY) {
+								Bukkit.getWorlds().get(0).setDifficulty(Difficulty.NORMAL);
 								p.sendMessage(this.prefix + "§7Difficulty change §rEasy §7to §eNormal§r.");
 								Bukkit.dispatchCommand(p, "mobmanager");
-							}else if(Bukkit.getWorld("world").getDifficulty() == Difficulty.NORMAL) {
-								Bukkit.getWorld("world").setDifficulty(Difficulty.HARD);
+							}else if(Bukkit.getWorlds().get(0).getDifficulty() == Difficulty.NORMAL) {
+								Bukkit.getWorlds().get(0).setDifficulty(Difficulty.HARD);
 								p.sendMessage(this.prefix + "§7Difficulty change §rNormal §7to §eHard§r.");
 								Bukkit.dispatchCommand(p, "mobmanager");
-							}else if(Bukkit.getWorld("world").getDifficulty() == Difficulty.HARD) {
-								Bukkit.getWorld("world").setDifficulty(Difficulty.PEACEFUL);
+							}else if(Bukkit.getWorlds().get(0).getDifficulty() == Difficulty.HARD) {
+								Bukkit.getWorlds().get(0).setDifficulty(Difficulty.PEACEFUL);
 								p.sendMessage(this.prefix + "§7Difficulty change §rHard §7to §ePeaceful§r.");
 								Bukkit.dispatchCommand(p, "mobmanager");
 							}
@@ -89,20 +89,20 @@ public class InventoryManager implements Listener {
 						// right, so at most one of the two blocks runs. A middle click changes
 						// nothing, but the event is still cancelled.
 						if(clickType.isLeftClick()) {
-							if(Bukkit.getWorld("world").getDifficulty() == Difficulty.PEACEFUL) {
-								Bukkit.getWorld("world").setDifficulty(Difficulty.HARD);
+							if(Bukkit.getWorlds().get(0).getDifficulty() == Difficulty.PEACEFUL) {
+								Bukkit.getWorlds().get(0).setDifficulty(Difficulty.HARD);
 								p.sendMessage(this.prefix + "§7Difficulty change §rPeaceful §7to §eHard§r.");
 								Bukkit.dispatchCommand(p, "mobmanager");
-							}else if(Bukkit.getWorld("world").getDifficulty() == Difficulty.EASY) {
-								Bukkit.getWorld("world").setDifficulty(Difficulty.PEACEFUL);
+							}else if(Bukkit.getWorlds().get(0).getDifficulty() == Difficulty.EASY) {
+								Bukkit.getWorlds().get(0).setDifficulty(Difficulty.PEACEFUL);
 								p.sendMessage(this.prefix + "§7Difficulty change §rEasy §7to §ePeaceful§r.");
 								Bukkit.dispatchCommand(p, "mobmanager");
-							}else if(Bukkit.getWorld("world").getDifficulty() == Difficulty.NORMAL) {
-								Bukkit.getWorld("world").setDifficulty(Difficulty.EASY);
+							}else if(Bukkit.getWorlds().get(0).getDifficulty() == Difficulty.NORMAL) {
+								Bukkit.getWorlds().get(0).setDifficulty(Difficulty.EASY);
 								p.sendMessage(this.prefix + "§7Difficulty change §rNormal §7to §eEasy§r.");
 								Bukkit.dispatchCommand(p, "mobmanager");
-							}else if(Bukkit.getWorld("world").getDifficulty() == Difficulty.HARD) {
-								Bukkit.getWorld("world").setDifficulty(Difficulty.NORMAL);
+							}else if(Bukkit.getWorlds().get(0).getDifficulty() == Difficulty.HARD) {
+								Bukkit.getWorlds().get(0).setDifficulty(Difficulty.NORMAL);
 								p.sendMessage(this.prefix + "§7Difficulty change §rHard §7to §eNormal§r.");
 								Bukkit.dispatchCommand(p, "mobmanager");
 							}
@@ -130,9 +130,9 @@ public class InventoryManager implements Listener {
 							this.main.ARMOR_STAND = false;
 						}
 						this.setMob(this.main.ARMOR_STAND, "ARMOR_STAND.active", this.main.NAME_ARMOR_STAND, p);
-						// Twenty DRIP_WATER particles at the player's position, in the world named
-						// "world". Only the armour stand entry does this.
-						Bukkit.getWorld("world").spawnParticle(Particle.DRIP_WATER, p.getLocation(), 20);
+						// Twenty DRIP_WATER particles at the player's position, in the server's main
+						// world. Only the armour stand entry does this.
+						Bukkit.getWorlds().get(0).spawnParticle(Particle.DRIP_WATER, p.getLocation(), 20);
 					}
 					if(e.getCurrentItem().getItemMeta().getDisplayName().equals(this.main.NAME_ARMOR_STAND)) {
 						e.setCancelled(true);
