@@ -69,7 +69,7 @@ class ManagerClickTest extends PluginTest {
 
 	@Test
 	void theDifficultyButtonStepsUpOnARightClickAndDownOnALeftClickWrappingAtTheEnds() {
-		World world = Bukkit.getWorld("world");
+		World world = Bukkit.getWorlds().get(0);
 		world.setDifficulty(Difficulty.HARD);
 		command("mobmanager");
 		click(47, ClickType.RIGHT);

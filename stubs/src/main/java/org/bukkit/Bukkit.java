@@ -26,10 +26,6 @@ public final class Bukkit {
 		return new Inventory(size, title);
 	}
 
-	public static World getWorld(String name) {
-		return server.getWorld(name);
-	}
-
 	public static List<World> getWorlds() {
 		return server.getWorlds();
 	}

@@ -34,10 +34,6 @@ public class Server {
 		return pluginsFolder;
 	}
 
-	public World getWorld(String name) {
-		return world.getName().equals(name) ? world : null;
-	}
-
 	/** The loaded worlds, the main world first. */
 	public List<World> getWorlds() {
 		return Collections.singletonList(world);
