@@ -89,11 +89,7 @@ public class NoMobSpawn extends JavaPlugin {
 	public boolean ENDERMAN = getConfig().getBoolean("ENDERMAN.active");
 	public String NAME_ENDERMAN = getConfig().getString("ENDERMAN.name").replace("&", "§");
 	public int POS_ENDERMAN = getConfig().getInt("ENDERMAN.position");
-	/**
-	 * The field is named SKULLNAME_ENDERMANT while the key is ENDERMAN.skullname; search by the
-	 * field name when tracing its uses.
-	 */
-	public String SKULLNAME_ENDERMANT = getConfig().getString("ENDERMAN.skullname");
+	public String SKULLNAME_ENDERMAN = getConfig().getString("ENDERMAN.skullname");
 	//ENDERMITE
 	public boolean ENDERMITE = getConfig().getBoolean("ENDERMITE.active");
 	public String NAME_ENDERMITE = getConfig().getString("ENDERMITE.name").replace("&", "§");

@@ -110,7 +110,7 @@ abstract class PluginTest {
 			assertEquals(prefix + field("NAME_" + mob), head.getDisplayName(), mob);
 			assertEquals("§7> §rActive§r: " + (active ? "§a" : "§c") + active, head.getLore().get(1), mob);
 			if (head instanceof SkullMeta) {
-				assertEquals(field(mob.equals("ENDERMAN") ? "SKULLNAME_ENDERMANT" : "SKULLNAME_" + mob), ((SkullMeta) head).getOwner(), mob);
+				assertEquals(field("SKULLNAME_" + mob), ((SkullMeta) head).getOwner(), mob);
 			}
 		}
 	}

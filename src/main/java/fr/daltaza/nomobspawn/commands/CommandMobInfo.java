@@ -157,9 +157,7 @@ public class CommandMobInfo implements CommandExecutor {
 					SkullMeta cenderman = (SkullMeta)enderman.getItemMeta();
 					cenderman.setDisplayName(main.NAME_ENDERMAN);
 					if (main.ENDERMAN) cenderman.setLore(Arrays.asList("", lore1+"§a"+main.ENDERMAN)); else cenderman.setLore(Arrays.asList("", lore1+"§c"+main.ENDERMAN));
-					// The skull owner comes from SKULLNAME_ENDERMANT, not a field spelled like
-					// NAME_ENDERMAN, so renaming one does not rename the other.
-					cenderman.setOwner(main.SKULLNAME_ENDERMANT);
+					cenderman.setOwner(main.SKULLNAME_ENDERMAN);
 					enderman.setItemMeta(cenderman);
 					
 					ItemStack endermite = new ItemStack (Material.SKULL_ITEM, 1, (short) 3);

@@ -154,7 +154,7 @@ public class CommandMobManager implements CommandExecutor {
 							cenderman.setDisplayName(main.entity+main.NAME_ENDERMAN);
 							if(main.ENDERMAN) {cenderman.setLore(Arrays.asList("", active+main.ENDERMAN, "", enable));
 							}else {	cenderman.setLore(Arrays.asList("", active2+main.ENDERMAN, "", disable));}
-							cenderman.setOwner(main.SKULLNAME_ENDERMANT);
+							cenderman.setOwner(main.SKULLNAME_ENDERMAN);
 							enderman.setItemMeta(cenderman);
 							
 							ItemStack endermite = new ItemStack(Material.SKULL_ITEM, 1, (short) 3);
