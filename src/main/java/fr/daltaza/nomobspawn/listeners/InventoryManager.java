@@ -117,7 +117,7 @@ public class InventoryManager implements Listener {
 					break;
 				case ARMOR_STAND:
 					// Two names lead here. The name prefixed with main.entity toggles the mob. The
-					// bare name (line 104) is only blocked from being moved. The same pattern
+					// bare name is only blocked from being moved. The same pattern
 					// repeats for every mob below.
 					if(e.getCurrentItem().getItemMeta().getDisplayName().equals(this.main.entity + this.main.NAME_ARMOR_STAND)) {
 						e.setCancelled(true);
